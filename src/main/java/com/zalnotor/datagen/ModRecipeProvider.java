@@ -36,7 +36,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 // changes which block gets which multiplier. Bamboo has no separate wood block, so
                 // the same block fills both the log and the wood slots, and the same stripped
                 // block fills both stripped slots.
-                List<WoodSet> WOOD_TYPES = List.of(
+                List<WoodSet> woodTypes = List.of(
                         new WoodSet(
                                 Blocks.OAK_LOG,
                                 Blocks.OAK_WOOD,
@@ -186,7 +186,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 // Every recipe id is built from the output and input item names. Ids stay unique
                 // only while no two sets share an input block; otherwise the same id would be
                 // saved twice.
-                for (WoodSet wood : WOOD_TYPES) {
+                for (WoodSet wood : woodTypes) {
                     // Wood blocks yield four times the log output; putIfAbsent keeps the log
                     // multiplier when log and wood are the same block (bamboo).
                     Map<ItemLike, Integer> inputMultipliers = new HashMap<>();
