@@ -187,13 +187,14 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 // only while no two sets share an input block; otherwise the same id would be
                 // saved twice.
                 for (WoodSet wood : woodTypes) {
-                    // Wood blocks yield four times the log output; putIfAbsent keeps the log
-                    // multiplier when log and wood are the same block (bamboo).
+                    // Wood blocks yield the same as logs, since four logs craft into only three
+                    // wood; putIfAbsent keeps one entry when log and wood are the same block
+                    // (bamboo).
                     Map<ItemLike, Integer> inputMultipliers = new HashMap<>();
                     inputMultipliers.putIfAbsent(wood.log(), 1);
                     inputMultipliers.putIfAbsent(wood.strippedLog(), 1);
-                    inputMultipliers.putIfAbsent(wood.wood(), 4);
-                    inputMultipliers.putIfAbsent(wood.strippedWood(), 4);
+                    inputMultipliers.putIfAbsent(wood.wood(), 1);
+                    inputMultipliers.putIfAbsent(wood.strippedWood(), 1);
 
                     // HashMap iteration order is unspecified, so recipes come out in no fixed
                     // order. No id depends on that order.
@@ -201,9 +202,9 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                         ItemLike input = entry.getKey();
                         int mult = entry.getValue();
 
-                        // Amounts scale by the input's multiplier. A log gives 4 planks and a wood
-                        // block gives 4 × 4 = 16, so one input gives as many stairs, buttons,
-                        // fences or doors as it gives planks.
+                        // Amounts scale by the input's multiplier. A log or a wood block gives 4
+                        // planks, and one input gives as many stairs, buttons, fences or doors as
+                        // it gives planks.
                         SingleItemRecipeBuilder.stonecutting(Ingredient.of(input), RecipeCategory.BUILDING_BLOCKS, wood.plank(), 4 * mult)
                                 .unlockedBy(getHasName(input), has(input))
                                 .save(this.output, getItemName(wood.plank()) + "_from_" + getItemName(input) + "_stonecutting");
@@ -212,8 +213,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                                 .unlockedBy(getHasName(input), has(input))
                                 .save(this.output, getItemName(wood.stair()) + "_from_" + getItemName(input) + "_stonecutting");
 
-                        // Slabs and sticks come at two per plank, so 8 per log and 32 per wood
-                        // block.
+                        // Slabs and sticks come at two per plank, so 8 per log or wood block.
                         SingleItemRecipeBuilder.stonecutting(Ingredient.of(input), RecipeCategory.BUILDING_BLOCKS, wood.slab(), 8 * mult)
                                 .unlockedBy(getHasName(input), has(input))
                                 .save(this.output, getItemName(wood.slab()) + "_from_" + getItemName(input) + "_stonecutting");

@@ -43,7 +43,8 @@ class ModRecipeProviderTest {
         assertEquals(11 * 34 + 20, files.size());
 
         assertEquals(4, count(recipe("oak_planks_from_oak_log")));
-        assertEquals(16, count(recipe("oak_planks_from_oak_wood")));
+        assertEquals(4, count(recipe("oak_planks_from_oak_wood")));
+        assertEquals(8, count(recipe("stick_from_stripped_oak_wood")));
         assertEquals(4, count(recipe("bamboo_planks_from_bamboo_block")));
 
         JsonObject stick = recipe("stick_from_crimson_planks");
